@@ -1,0 +1,72 @@
+package com.by.yuquan.app.myselft.exchange;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresApi;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.BaseActivity;
+
+/**
+ * Redemption screen. The right-hand title action opens the redemption record list.
+ */
+public class ExchangeMainActivity extends BaseActivity {
+
+    @BindView(R.id.right_text)
+    public TextView right_text;
+    @BindView(R.id.right_text_layout)
+    public LinearLayout right_text_layout;
+
+    @BindView(R.id.kami_edit)
+    public EditText kami_edit;
+    @BindView(R.id.balance_txt)
+    public TextView balance_txt;
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exchangemainactivity_layout);
+        // Binding must follow setContentView, because the views are looked up in that layout. The
+        // unbinder is kept in the base class field.
+        unbinder = ButterKnife.bind(this);
+        initView();
+    }
+
+    private void initView() {
+        setTitleName("兑换记录");
+        right_text.setTextColor(Color.parseColor("#FF666666"));
+        right_text.setText("兑换记录");
+        // right_text_layout is set visible here so the record link shows and its click handler can
+        // be reached.
+        right_text_layout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    @OnClick(R.id.right_text_layout)
+    public void onExchanggeRecordClick() {
+        Intent intent = new Intent(this, ExchangeRecordActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(R.id.sm_layout)
+    public void smClick() {
+
+    }
+
+}
