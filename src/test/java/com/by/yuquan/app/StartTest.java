@@ -1,0 +1,34 @@
+package com.by.yuquan.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.by.yuquan.app.myselft.MyselftFragment;
+import com.by.yuquan.app.superSearch.SuperSearchFragment;
+
+import org.junit.Test;
+
+public class StartTest extends StubbedApp {
+    @Test
+    public void launcherShowsSuperSearchAndTheTabsSwitch() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        Fragment search = main.getSupportFragmentManager().getFragments().get(0);
+        Fragment myself = main.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(search instanceof SuperSearchFragment);
+        assertTrue(myself instanceof MyselftFragment);
+        assertTrue(search.isVisible());
+        assertFalse(myself.isVisible());
+
+        tap(main.findViewById(R.id.tab_myself));
+        assertTrue(myself.isVisible());
+        assertTrue(search.isHidden());
+        assertTrue(main.findViewById(R.id.tab_myself).isSelected());
+
+        tap(main.findViewById(R.id.tab_search));
+        assertTrue(search.isVisible());
+        assertTrue(myself.isHidden());
+    }
+}
