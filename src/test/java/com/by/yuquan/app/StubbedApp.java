@@ -65,6 +65,14 @@ public abstract class StubbedApp {
         fail("condition not met in time");
     }
 
+    /** Lets a reply that changes nothing arrive. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** A tap as a person makes it: a while after the last one. */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));

@@ -264,7 +264,7 @@ public class ShareActivity_2 extends BaseActivity {
         }
         new Thread(() -> {
             final List<File> files = new ArrayList<>();
-            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "yuquan");
+            File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/yuquan");
             dir.mkdirs();
             for (String url : urls) {
                 File file = new File(dir, System.currentTimeMillis() + "_" + files.size() + ".png");
