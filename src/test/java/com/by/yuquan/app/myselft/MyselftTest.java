@@ -1,0 +1,57 @@
+package com.by.yuquan.app.myselft;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.by.yuquan.app.ContainerActivity;
+import com.by.yuquan.app.MainActivity;
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.StubbedApp;
+import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
+import com.by.yuquan.app.myselft.exchange.ExchangeRecordActivity;
+import com.by.yuquan.app.myselft.myorder.MyOrderMenuFragment;
+import com.by.yuquan.app.myselft.profit.ProfitMainActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
+
+import android.widget.ListView;
+
+import org.junit.Test;
+
+public class MyselftTest extends StubbedApp {
+    @Test
+    public void myTabShowsTheUserAndItsFiguresAndOpensEachScreen() {
+        MainActivity main = login();
+        MyselftFragment me = (MyselftFragment) main.getSupportFragmentManager().getFragments().get(1);
+        await(() -> "46.89".equals(me.jinriyugu.getText().toString()));
+        assertEquals("小鱼", me.userName.getText().toString());
+        assertEquals("超级会员", me.user_level.getText().toString());
+        assertEquals("YQ8K2M", me.user_yqm.getText().toString());
+
+        tap(main.findViewById(R.id.fuzhi));
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("YQ8K2M", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        ViewGroup group = main.findViewById(R.id.grounp);
+        tap(group.getChildAt(0));
+        shown(follow(main, ContainerActivity.class), MyOrderMenuFragment.class).getClass();
+        tap(group.getChildAt(1));
+        ExchangeMainActivity exchange = follow(main, ExchangeMainActivity.class);
+        tap(main.findViewById(R.id.login_layout));
+        follow(main, SettingMainActivity.class);
+        tap(main.findViewById(R.id.myselft_setting));
+        follow(main, SettingMainActivity.class);
+        tap(main.findViewById(R.id.lookDetails));
+        follow(main, ProfitMainActivity.class);
+
+        tap(exchange.right_text_layout);
+        ExchangeRecordActivity records = follow(exchange, ExchangeRecordActivity.class);
+        ListView list = records.findViewById(R.id.record_list);
+        await(() -> list.getAdapter().getCount() == 2);
+        assertEquals(true, String.valueOf(list.getAdapter().getItem(0)).contains("话费充值卡兑换"));
+    }
+}
