@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -70,9 +69,7 @@ public class ScreensTest extends StubbedApp {
         for (Class<?> type : fragments) {
             ContainerActivity activity = start(ContainerActivity.class,
                     ContainerActivity.intent(RuntimeEnvironment.getApplication(), type.asSubclass(Fragment.class)));
-            Fragment fragment = shown(activity, Fragment.class);
-            assertTrue(type.getSimpleName(), type.isInstance(fragment));
-            assertNotNull(type.getSimpleName(), fragment.getView());
+            assertNotNull(type.getSimpleName(), shown(activity, type.asSubclass(Fragment.class)).getView());
         }
     }
 

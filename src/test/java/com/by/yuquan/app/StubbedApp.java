@@ -95,7 +95,11 @@ public abstract class StubbedApp {
 
     /** The fragment screen that ContainerActivity shows. */
     protected static <T extends Fragment> T shown(ContainerActivity activity, Class<T> type) {
-        return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.container));
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        if (!type.isInstance(fragment)) {
+            fail("expected " + type.getSimpleName() + " to show, got " + fragment);
+        }
+        return type.cast(fragment);
     }
 
     /** Signs in as the 我的 tab does: its login tap fetches and caches the user. */

@@ -18,10 +18,12 @@ import com.by.yuquan.app.StubbedApp;
 import com.by.yuquan.app.home.search.HomeMainSearchActivity;
 import com.by.yuquan.app.home.search.HomeSearchFragment;
 import com.by.yuquan.app.home.search.HomeTianmaoSearchFragment;
+import com.by.yuquan.app.home.search.SearchResultFragment;
 import com.by.yuquan.app.shopinfo.ShopTaobaoInfoactivity;
 import com.by.yuquan.app.superSearch.SuperSearchFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -77,5 +79,19 @@ public class SearchTest extends StubbedApp {
         HomeTianmaoSearchFragment fragment = shown(container, HomeTianmaoSearchFragment.class);
         await(() -> fragment.nomessage_layout.getVisibility() == View.VISIBLE);
         assertEquals(0, fragment.search_result_listview.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "h300dp")
+    public void searchResultListScrollsBackToTop() {
+        Intent intent = ContainerActivity.intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchResultFragment.class)
+                .putExtra("keywork", "").putExtra("type", 0);
+        SearchResultFragment fragment = shown(start(ContainerActivity.class, intent), SearchResultFragment.class);
+        await(() -> fragment.search_result_listview.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        fragment.search_result_listview.scrollBy(0, 100);
+        assertTrue(fragment.search_result_listview.computeVerticalScrollOffset() > 0);
+        tap(fragment.floatingactionbutton);
+        assertEquals(0, fragment.search_result_listview.computeVerticalScrollOffset());
     }
 }

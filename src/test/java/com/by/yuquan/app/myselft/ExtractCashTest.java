@@ -3,7 +3,6 @@ package com.by.yuquan.app.myselft;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.by.yuquan.app.ContainerActivity;

@@ -1,12 +1,12 @@
 package com.by.yuquan.app.myselft;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.by.yuquan.app.ContainerActivity;
 import com.by.yuquan.app.MainActivity;
@@ -17,8 +17,6 @@ import com.by.yuquan.app.myselft.exchange.ExchangeRecordActivity;
 import com.by.yuquan.app.myselft.myorder.MyOrderMenuFragment;
 import com.by.yuquan.app.myselft.profit.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
-
-import android.widget.ListView;
 
 import org.junit.Test;
 
@@ -38,7 +36,7 @@ public class MyselftTest extends StubbedApp {
 
         ViewGroup group = main.findViewById(R.id.grounp);
         tap(group.getChildAt(0));
-        shown(follow(main, ContainerActivity.class), MyOrderMenuFragment.class).getClass();
+        shown(follow(main, ContainerActivity.class), MyOrderMenuFragment.class);
         tap(group.getChildAt(1));
         ExchangeMainActivity exchange = follow(main, ExchangeMainActivity.class);
         tap(main.findViewById(R.id.login_layout));
@@ -52,6 +50,6 @@ public class MyselftTest extends StubbedApp {
         ExchangeRecordActivity records = follow(exchange, ExchangeRecordActivity.class);
         ListView list = records.findViewById(R.id.record_list);
         await(() -> list.getAdapter().getCount() == 2);
-        assertEquals(true, String.valueOf(list.getAdapter().getItem(0)).contains("话费充值卡兑换"));
+        assertTrue(String.valueOf(list.getAdapter().getItem(0)).contains("话费充值卡兑换"));
     }
 }

@@ -1,6 +1,7 @@
 package com.by.yuquan.app.myselft;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -14,7 +15,6 @@ import com.by.yuquan.app.myselft.myorder.OrderListFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.time.LocalDate;
 
@@ -56,7 +56,7 @@ public class OrdersTest extends StubbedApp {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(popup.getContentView().findViewById(R.id.tv_select_tb));
         await(() -> list(all).getAdapter().getCount() == 3);
-        assertEquals(false, popup.isShowing());
+        assertFalse(popup.isShowing());
 
         team.searchFromTime(LocalDate.now().toString());
         await(() -> list(all).getAdapter().getCount() == 1);

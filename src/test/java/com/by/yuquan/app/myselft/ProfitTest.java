@@ -41,8 +41,8 @@ public class ProfitTest extends StubbedApp {
         assertTrue(content.getText().toString().startsWith("账户余额"));
 
         tap(profit.findViewById(R.id.tixianBtn));
-        shown(follow(profit, ContainerActivity.class), ExtractCashFragment.class).getClass();
+        shown(follow(profit, ContainerActivity.class), ExtractCashFragment.class);
         tap(profit.right_text_layout);
-        shown(follow(profit, ContainerActivity.class), MyTeamOrderFragment.class).getClass();
+        shown(follow(profit, ContainerActivity.class), MyTeamOrderFragment.class);
     }
 }
