@@ -214,7 +214,9 @@ public class StubServer {
                     return reply("404", "商品不存在", null);
                 }
                 Map<String, Object> share = withImages(item, base);
-                share.put("tkl", "￥" + Integer.toString(Math.abs(item.get("id").hashCode()) % 1679616 + 46656, 36).toUpperCase() + "￥");
+                if ("0".equals(item.get("platform"))) {
+                    share.put("tkl", "￥" + Integer.toString(Math.abs(item.get("id").hashCode()) % 1679616 + 46656, 36).toUpperCase() + "￥");
+                }
                 share.put("download_url", base + ((Map<?, ?>) data.get("version")).get("url"));
                 return ok(share);
             }
@@ -271,7 +273,7 @@ public class StubServer {
         Predicate<Map<String, Object>> valid = o -> !"2".equals(o.get("status"))
                 && ("all".equals(platform) || String.valueOf(o.get("platform")).equals(platform));
         Predicate<Map<String, Object>> settled = valid.and(o -> "1".equals(o.get("status")));
-        Predicate<Map<String, Object>> own = o -> "1".equals(o.get("kind"));
+        Predicate<Map<String, Object>> own = o -> !"2".equals(o.get("kind"));
         Predicate<Map<String, Object>> team = o -> "2".equals(o.get("kind"));
         Map<String, Object> figures = new LinkedHashMap<>();
         figures.put("today", text(sum(valid.and(own).and(on(day)))));

@@ -20,14 +20,20 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.mainactivity_layout);
         findViewById(R.id.tab_search).setOnClickListener(this);
         findViewById(R.id.tab_myself).setOnClickListener(this);
-        superSearchFragment = new SuperSearchFragment();
-        myselftFragment = new MyselftFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_container, superSearchFragment)
-                .add(R.id.main_container, myselftFragment)
-                .hide(myselftFragment)
-                .commitNow();
-        findViewById(R.id.tab_search).setSelected(true);
+        if (savedInstanceState == null) {
+            superSearchFragment = new SuperSearchFragment();
+            myselftFragment = new MyselftFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, superSearchFragment, "search")
+                    .add(R.id.main_container, myselftFragment, "myself")
+                    .hide(myselftFragment)
+                    .commitNow();
+        } else {
+            superSearchFragment = getSupportFragmentManager().findFragmentByTag("search");
+            myselftFragment = getSupportFragmentManager().findFragmentByTag("myself");
+        }
+        findViewById(R.id.tab_search).setSelected(!superSearchFragment.isHidden());
+        findViewById(R.id.tab_myself).setSelected(superSearchFragment.isHidden());
     }
 
     @Override

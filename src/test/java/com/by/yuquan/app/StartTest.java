@@ -1,5 +1,6 @@
 package com.by.yuquan.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import com.by.yuquan.app.myselft.MyselftFragment;
 import com.by.yuquan.app.superSearch.SuperSearchFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends StubbedApp {
     @Test
@@ -30,5 +33,15 @@ public class StartTest extends StubbedApp {
         tap(main.findViewById(R.id.tab_search));
         assertTrue(search.isVisible());
         assertTrue(myself.isHidden());
+    }
+
+    @Test
+    public void recreatedMainKeepsItsTwoTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        tap(controller.get().findViewById(R.id.tab_myself));
+        MainActivity main = controller.recreate().get();
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(1).isVisible());
+        assertTrue(main.findViewById(R.id.tab_myself).isSelected());
     }
 }

@@ -142,19 +142,24 @@ public class MyselftFragment extends BaseFragment {
     }
 
     public void onLoginClick(View view) {
+        settingClick();
+    }
+
+    /** With no user cached, fetches the user instead of opening the screen. */
+    private void openSignedIn(Class<?> screen) {
         if (userInfo() == null) {
             loadUser();
         } else {
-            startActivity(new Intent(getContext(), SettingMainActivity.class));
+            startActivity(new Intent(getContext(), screen));
         }
     }
 
     public void settingClick() {
-        startActivity(new Intent(getContext(), SettingMainActivity.class));
+        openSignedIn(SettingMainActivity.class);
     }
 
     public void onProfotClick() {
-        startActivity(new Intent(getContext(), ProfitMainActivity.class));
+        openSignedIn(ProfitMainActivity.class);
     }
 
     public void onFuzhiClick() {

@@ -1,13 +1,18 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -75,8 +80,11 @@ public class ShareActivity_2 extends BaseActivity {
     public LinearLayout show_tjwa_box_layout;
     public TextView selectImg_txt;
 
+    private static final int SAVE_PERMISSION = 1;
+
     private final List<String> images = new ArrayList<>();
     private final TreeSet<Integer> selected = new TreeSet<>();
+    private int pendingShare;
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> imageAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @NonNull
         @Override
@@ -147,6 +155,10 @@ public class ShareActivity_2 extends BaseActivity {
         coupon_money_txt.setText("¥" + data.get("coupon"));
         zaisheng_txt.setText("¥" + data.get("commission"));
         tishi.setText(String.valueOf(data.get("tkl")));
+        // Only 淘宝 goods have a 淘口令.
+        int tklVisibility = data.get("tkl") == null ? View.GONE : View.VISIBLE;
+        tishi_layout.setVisibility(tklVisibility);
+        tkl_checkbox_layout.setVisibility(tklVisibility);
         downloadpath_txt.setText(String.valueOf(data.get("download_url")));
         lingquan_txt.setText(String.valueOf(data.get("coupon_url")));
         tuijian_txt.setText(String.valueOf(data.get("recommend")));
@@ -167,21 +179,14 @@ public class ShareActivity_2 extends BaseActivity {
         imageAdapter.notifyDataSetChanged();
     }
 
-    /** The share text as shown: the parts whose check boxes are on. */
+    /** The share text exactly as shown: each shown line, in order; the check boxes hide parts. */
     private String shareText() {
-        StringBuilder text = new StringBuilder(title.getText()).append('\n')
-                .append(tv_before_price.getText()).append('\n').append(tv_after_price.getText());
-        if (zaisheng_layout.getVisibility() == View.VISIBLE) {
-            text.append("\n再省 ").append(zaisheng_txt.getText());
-        }
-        if (downloadpath_layout.getVisibility() == View.VISIBLE) {
-            text.append("\n下载链接：").append(downloadpath_txt.getText());
-        }
-        if (tishi_layout.getVisibility() == View.VISIBLE) {
-            text.append("\n复制这条信息").append(tishi.getText()).append("打开手机淘宝领券");
-        }
-        if (tuijian_layout.getVisibility() == View.VISIBLE) {
-            text.append('\n').append(tuijian_txt.getText());
+        StringBuilder text = new StringBuilder();
+        for (TextView line : new TextView[]{title, tv_before_price, tv_after_price, coupon_money_txt, lingquan_txt,
+                zaisheng_left_txt, zaisheng_txt, downloadpath_left_txt, downloadpath_txt, tishi, tuijian_txt}) {
+            if (line.isShown()) {
+                text.append(text.length() == 0 ? "" : "\n").append(line.getText());
+            }
         }
         return text.toString();
     }
@@ -215,6 +220,11 @@ public class ShareActivity_2 extends BaseActivity {
     }
 
     public void shareLayoutClick(View view) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingShare = view.getId();
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, SAVE_PERMISSION);
+            return;
+        }
         final int id = view.getId();
         final String text = shareText();
         saveImages(files -> {
@@ -224,19 +234,37 @@ public class ShareActivity_2 extends BaseActivity {
                 AppUtils.copy(this, text);
                 Toast.makeText(this, "已保存" + files.size() + "张图片，文案已复制", Toast.LENGTH_SHORT).show();
             } else {
-                send(id == R.id.qq_layout ? "com.tencent.mobileqq" : id == R.id.qqkongjian_layout ? "com.qzone" : "com.tencent.mm", text, files);
+                send(id, text, files);
             }
         });
     }
 
-    /** Sends the images and the text to that app. */
-    private void send(String app, String text, List<File> files) {
+    /** Saves and shares once the storage permission is granted. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != SAVE_PERMISSION) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            shareLayoutClick(findViewById(pendingShare));
+        } else {
+            Toast.makeText(this, "未获得存储权限，无法保存图片", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Sends the images and the text to the app of the tapped share button. */
+    private void send(int id, String text, List<File> files) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (File file : files) {
             uris.add(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
         }
         Intent intent = new Intent(uris.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND);
-        intent.setPackage(app);
+        if (id == R.id.pyq_layout) {
+            intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
+        } else {
+            intent.setPackage(id == R.id.qq_layout ? "com.tencent.mobileqq" : id == R.id.qqkongjian_layout ? "com.qzone" : "com.tencent.mm");
+        }
         intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.setType(uris.isEmpty() ? "text/plain" : "image/*");
         if (uris.size() > 1) {

@@ -77,6 +77,9 @@ public abstract class ShopInfoBaseActivity extends BaseActivity {
         setContentView(layoutId());
         unbinder = ButterKnife.bind(this);
         id = getIntent().getStringExtra("id");
+        // The bindings bind gotoTop_btn, and the 淘宝 one copy_bu, without a click.
+        gotoTop_btn.setOnClickListener(v -> shopinfo_scrollView.scrollTo(0, 0));
+        copy_bu.setOnClickListener(v -> copyDes());
         GoodsService.getInstance(this).detail(id, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {

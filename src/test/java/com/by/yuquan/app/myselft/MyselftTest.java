@@ -1,10 +1,13 @@
 package com.by.yuquan.app.myselft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -17,15 +20,20 @@ import com.by.yuquan.app.myselft.exchange.ExchangeRecordActivity;
 import com.by.yuquan.app.myselft.myorder.MyOrderMenuFragment;
 import com.by.yuquan.app.myselft.profit.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
+import com.by.yuquan.base.SharedPreferencesUtils;
 
 import org.junit.Test;
 
 public class MyselftTest extends StubbedApp {
     @Test
     public void myTabShowsTheUserAndItsFiguresAndOpensEachScreen() {
-        MainActivity main = login();
+        MainActivity main = start(MainActivity.class, new Intent());
+        tap(main.findViewById(R.id.tab_myself));
+        tap(main.findViewById(R.id.lookDetails));
+        await(() -> !"".equals(SharedPreferencesUtils.get(main, "USERINFO", "")));
+        assertNull(shadowOf(main).getNextStartedActivity());
         MyselftFragment me = (MyselftFragment) main.getSupportFragmentManager().getFragments().get(1);
-        await(() -> "46.89".equals(me.jinriyugu.getText().toString()));
+        await(() -> "48.39".equals(me.jinriyugu.getText().toString()));
         assertEquals("小鱼", me.userName.getText().toString());
         assertEquals("超级会员", me.user_level.getText().toString());
         assertEquals("YQ8K2M", me.user_yqm.getText().toString());

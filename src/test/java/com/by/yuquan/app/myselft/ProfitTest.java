@@ -23,13 +23,14 @@ public class ProfitTest extends StubbedApp {
         MainActivity main = login();
         tap(main.findViewById(R.id.lookDetails));
         ProfitMainActivity profit = follow(main, ProfitMainActivity.class);
-        await(() -> "109.22".equals(profit.sum_price.getText().toString()));
+        await(() -> "110.72".equals(profit.sum_price.getText().toString()));
         assertEquals("34.41", profit.credit3.getText().toString());
-        assertEquals("25.45", profit.tb_sum_price.getText().toString());
+        assertEquals("26.95", profit.tb_sum_price.getText().toString());
         assertEquals("80.79", profit.jd_sum_price.getText().toString());
-        await(() -> "8.91".equals(profit.today_payment.getText().toString()));
+        await(() -> "10.41".equals(profit.today_payment.getText().toString()));
         assertEquals("2.10", profit.today_payment_share.getText().toString());
 
+        assertTrue(profit.findViewById(R.id.jd_layout).getHeight() > 0);
         tap(profit.findViewById(R.id.jd_layout));
         assertEquals(View.VISIBLE, profit.jd_checked.getVisibility());
         assertEquals(View.INVISIBLE, profit.tb_checked.getVisibility());

@@ -30,6 +30,13 @@ public class ShopInfoTest extends StubbedApp {
         tap(shop.findViewById(R.id._colletion_layout));
         await(() -> "收藏".equals(shop._colletion_txt.getText().toString()));
 
+        tap(shop.copy_bu);
+        ClipboardManager clipboard = (ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("轻薄透气，显瘦百搭", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        shop.shopinfo_scrollView.scrollTo(0, 300);
+        tap(shop.gotoTop_btn);
+        assertEquals(0, shop.shopinfo_scrollView.getScrollY());
+
         tap(shop.findViewById(R.id.onGetYhqLayout));
         assertEquals("https://coupon.example/tb/g1", shadowOf(shop).getNextStartedActivity().getDataString());
         tap(shop.shegnjiyunyingshang);

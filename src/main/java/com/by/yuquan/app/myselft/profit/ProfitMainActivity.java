@@ -45,7 +45,7 @@ public class ProfitMainActivity extends BaseActivity {
 
     /** What each remind1..remind7 explains. */
     private static final String[] REMINDS = {
-            "账户余额：已结算、可以提现的收益",
+            "账户余额：已结算的收益减去已到账的提现，含提现中的金额",
             "累计收益：所有订单的预估佣金之和",
             "上月结算：上个月已结算订单的佣金",
             "本月结算：本月已结算订单的佣金",
