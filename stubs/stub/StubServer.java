@@ -113,7 +113,7 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath();
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
         try {
-            if (path.startsWith("/img/") || path.startsWith("/download/")) {
+            if (path.startsWith("/img/")) {
                 send(exchange, 200, "image/png", image(path));
                 return;
             }

@@ -14,7 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.ContainerActivity;
@@ -36,16 +38,27 @@ import java.util.HashMap;
 
 /** 我的: the user, the earnings figures and the menu. */
 public class MyselftFragment extends BaseFragment {
+    @BindView(R.id.user_logo)
     public ImageView user_logo;
+    @BindView(R.id.userName)
     public TextView userName;
+    @BindView(R.id.user_yqm)
     public TextView user_yqm;
+    @BindView(R.id.benyuyugu)
     public TextView benyuyugu;
+    @BindView(R.id.shangyueyugu)
     public TextView shangyueyugu;
+    @BindView(R.id.shangyuejiesuan)
     public TextView shangyuejiesuan;
+    @BindView(R.id.jinriyugu)
     public TextView jinriyugu;
+    @BindView(R.id.user_level)
     public TextView user_level;
+    @BindView(R.id.grounp)
     public LinearLayout group;
+    @BindView(R.id.lv_layout)
     public LinearLayout lv_layout;
+    @BindView(R.id.yqm_layout)
     public RelativeLayout yqm_layout;
 
     @Nullable
@@ -141,6 +154,7 @@ public class MyselftFragment extends BaseFragment {
         }, this));
     }
 
+    @OnClick({R.id.user_logo, R.id.login_layout})
     public void onLoginClick(View view) {
         settingClick();
     }
@@ -154,14 +168,17 @@ public class MyselftFragment extends BaseFragment {
         }
     }
 
+    @OnClick(R.id.myselft_setting)
     public void settingClick() {
         openSignedIn(SettingMainActivity.class);
     }
 
+    @OnClick(R.id.lookDetails)
     public void onProfotClick() {
         openSignedIn(ProfitMainActivity.class);
     }
 
+    @OnClick(R.id.fuzhi)
     public void onFuzhiClick() {
         AppUtils.copy(getContext(), user_yqm.getText().toString());
         Toast.makeText(getContext(), "复制成功", Toast.LENGTH_SHORT).show();

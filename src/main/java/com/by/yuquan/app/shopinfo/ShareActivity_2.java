@@ -29,7 +29,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnCheckedChanged;
+import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
@@ -54,30 +57,55 @@ import java.util.TreeSet;
  * show or hide. ShareActivityV3_2 extends it; callers use V3_2.
  */
 public class ShareActivity_2 extends BaseActivity {
+    @BindView(R.id.listView)
     public RecyclerView listView;
+    @BindView(R.id.title)
     public TextView title;
+    @BindView(R.id.tv_before_price)
     public TextView tv_before_price;
+    @BindView(R.id.tv_after_price)
     public TextView tv_after_price;
+    @BindView(R.id.tishi)
     public TextView tishi;
+    @BindView(R.id.coupon_money_txt)
     public TextView coupon_money_txt;
+    @BindView(R.id.top_coupon_money_layout)
     public RelativeLayout top_coupon_money_layout;
+    @BindView(R.id.zaisheng_left_txt)
     public TextView zaisheng_left_txt;
+    @BindView(R.id.zaisheng_txt)
     public TextView zaisheng_txt;
+    @BindView(R.id.cope_tkl)
     public Button cope_tkl;
+    @BindView(R.id.downloadpath_left_txt)
     public TextView downloadpath_left_txt;
+    @BindView(R.id.downloadpath_txt)
     public TextView downloadpath_txt;
+    @BindView(R.id.show_path_box_layout)
     public LinearLayout show_path_box_layout;
+    @BindView(R.id.lingquan_txt)
     public TextView lingquan_txt;
+    @BindView(R.id.tuijian_txt)
     public TextView tuijian_txt;
+    @BindView(R.id.zaisheng_layout)
     public LinearLayout zaisheng_layout;
+    @BindView(R.id.downloadpath_layout)
     public LinearLayout downloadpath_layout;
+    @BindView(R.id.tishi_layout)
     public LinearLayout tishi_layout;
+    @BindView(R.id.tuijian_layout)
     public LinearLayout tuijian_layout;
+    @BindView(R.id.quanxuan_layout)
     public LinearLayout quanxuan_layout;
+    @BindView(R.id.quanxuan_box)
     public CheckBox quanxuan_box;
+    @BindView(R.id.scrollview_layout)
     public ScrollView scrollview_layout;
+    @BindView(R.id.tkl_checkbox_layout)
     public LinearLayout tkl_checkbox_layout;
+    @BindView(R.id.show_tjwa_box_layout)
     public LinearLayout show_tjwa_box_layout;
+    @BindView(R.id.selectImg_txt)
     public TextView selectImg_txt;
 
     private static final int SAVE_PERMISSION = 1;
@@ -113,14 +141,10 @@ public class ShareActivity_2 extends BaseActivity {
         }
     };
 
-    protected int layoutId() {
-        return R.layout.shareactivity_2_layout;
-    }
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(layoutId());
+        setContentView(R.layout.shareactivityv3_2_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("创建分享");
         listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -191,6 +215,7 @@ public class ShareActivity_2 extends BaseActivity {
         return text.toString();
     }
 
+    @OnCheckedChanged({R.id.show_shouyi_box, R.id.show_path_box, R.id.show_tkl_box, R.id.show_tjwa_box})
     public void onCheckBoxCheckedChanged(CompoundButton button, boolean checked) {
         int visibility = checked ? View.VISIBLE : View.GONE;
         switch (button.getId()) {
@@ -209,16 +234,19 @@ public class ShareActivity_2 extends BaseActivity {
         }
     }
 
+    @OnClick(R.id.cope_tkl)
     public void cope_tkl() {
         AppUtils.copy(this, tishi.getText().toString());
         Toast.makeText(this, "淘口令已复制", Toast.LENGTH_SHORT).show();
     }
 
+    @OnClick(R.id.copy_wenan_button)
     public void onFuzhiClick() {
         AppUtils.copy(this, shareText());
         Toast.makeText(this, "文案已复制", Toast.LENGTH_SHORT).show();
     }
 
+    @OnClick({R.id.bc_layout, R.id.pyq_layout, R.id.weinxin_layout, R.id.qq_layout, R.id.qqkongjian_layout, R.id.down_copy_wenan_layout})
     public void shareLayoutClick(View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             pendingShare = view.getId();

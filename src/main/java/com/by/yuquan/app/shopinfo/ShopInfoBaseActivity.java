@@ -15,9 +15,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.MainActivity;
+import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.banner.Banner;
 import com.by.yuquan.app.service.GoodsService;
@@ -34,32 +37,59 @@ import java.util.List;
  * ShopPddInfoactivity share: loads the goods named by the intent's "id" and fills the views.
  */
 public abstract class ShopInfoBaseActivity extends BaseActivity {
+    @BindView(R.id.good_from_logo)
     public ImageView good_from_logo;
+    @BindView(R.id.shopinfo_tablayout)
     public TabLayout shopinfo_tablayout;
+    @BindView(R.id.shopinfo_banner)
     public Banner shopinfo_banner;
+    @BindView(R.id.superTitleLayout)
     public RelativeLayout superTitleLayout;
+    @BindView(R.id.shopinfo_scrollView)
     public NestedScrollView shopinfo_scrollView;
+    @BindView(R.id.gotoTop_btn)
     public FloatingActionButton gotoTop_btn;
+    @BindView(R.id.volume)
     public TextView volume;
+    @BindView(R.id.shopinfo_jiage_x)
     public TextView shopinfo_jiage_x;
+    @BindView(R.id.yujishouyi)
     public TextView yujishouyi;
+    @BindView(R.id.shopinfo_jiage_y)
     public TextView shopinfo_jiage_y;
+    @BindView(R.id.shopinfo_yhq_num)
     public TextView shopinfo_yhq_num;
+    @BindView(R.id.coupon_at_time)
     public TextView coupon_at_time;
+    @BindView(R.id.noquna_txt)
     public TextView noquna_txt;
+    @BindView(R.id.description)
     public TextView description;
+    @BindView(R.id.copy_bu)
     public TextView copy_bu;
+    @BindView(R.id.shengjizhuan)
     public TextView shengjizhuan;
+    @BindView(R.id.share_zhuan)
     public TextView share_zhuan;
+    @BindView(R.id.zigou_zhuan)
     public TextView zigou_zhuan;
+    @BindView(R.id.shops_down_layout)
     public LinearLayout shops_down_layout;
+    @BindView(R.id.goodName)
     public TextView goodName;
+    @BindView(R.id._colletion_img)
     public ImageView _colletion_img;
+    @BindView(R.id._colletion_txt)
     public TextView _colletion_txt;
+    @BindView(R.id.purchase_btn)
     public LinearLayout purchase_btn;
+    @BindView(R.id.onGetYhqLayout)
     public LinearLayout ongetyhqlayout;
+    @BindView(R.id.rl_shengji)
     public RelativeLayout rl_shengji;
+    @BindView(R.id.yugushouyi_layout)
     public LinearLayout yugushouyi_layout;
+    @BindView(R.id.shegnjiyunyingshang)
     public TextView shegnjiyunyingshang;
 
     protected String id;
@@ -132,10 +162,12 @@ public abstract class ShopInfoBaseActivity extends BaseActivity {
         return goods == null ? "" : String.valueOf(goods.get(name));
     }
 
+    @OnClick(R.id.back_layout)
     public void onBackClick() {
         finish();
     }
 
+    @OnClick(R.id.home_layout)
     public void gohome() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -143,27 +175,33 @@ public abstract class ShopInfoBaseActivity extends BaseActivity {
         finish();
     }
 
+    @OnClick(R.id.share_layout)
     public void shareOnClick() {
         startActivity(new Intent(this, ShareActivityV3_2.class).putExtra("id", id));
     }
 
+    @OnClick(R.id.onGetYhqLayout)
     public void startApp() {
         open(field("coupon_url"));
     }
 
+    @OnClick(R.id.gotoShop)
     public void gotoShop() {
         open(field("shop_url"));
     }
 
+    @OnClick(R.id.shegnjiyunyingshang)
     public void shegnjiyunyingshang() {
         open(Url.getInstance().BASE_HTML_URL + "/upgrade");
     }
 
+    @OnClick(R.id.copy_bu)
     public void copyDes() {
         AppUtils.copy(this, description.getText().toString());
         Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
     }
 
+    @OnClick(R.id._colletion_layout)
     public void _colletion_layout() {
         GoodsService.getInstance(this).collect(id, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override

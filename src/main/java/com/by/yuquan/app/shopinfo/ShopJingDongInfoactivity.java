@@ -4,6 +4,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
 
@@ -11,9 +13,13 @@ import java.util.HashMap;
 
 /** 京东 goods detail. */
 public class ShopJingDongInfoactivity extends ShopInfoBaseActivity {
+    @BindView(R.id.shopName_layout)
     public RelativeLayout shopName_layout;
+    @BindView(R.id.shopLogo)
     public ImageView shopLogo;
+    @BindView(R.id.shopName)
     public TextView shopName_txt;
+    @BindView(R.id.gotoShop)
     public TextView gotoShop;
 
     @Override

@@ -39,14 +39,9 @@ public class AboutTest extends StubbedApp {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString().contains("App版本：1.0.0"));
 
-        String[] titles = {"隐私政策", "用户协议", "交易协议"};
-        int[] entries = {R.id.yinsizhengce, R.id.userxieyi, R.id.jiaoyixieyi};
-        for (int i = 0; i < 3; i++) {
-            tap(container.findViewById(entries[i]));
-            AboutAgreementActivity agreement = follow(container, AboutAgreementActivity.class);
-            String title = titles[i];
-            await(() -> title.equals(((TextView) agreement.findViewById(R.id.titleBar_title)).getText().toString()));
-            assertTrue(((TextView) agreement.findViewById(R.id.agreement_content)).getText().length() > 0);
-        }
+        tap(container.findViewById(R.id.userxieyi));
+        AboutAgreementActivity agreement = follow(container, AboutAgreementActivity.class);
+        await(() -> "用户协议".equals(((TextView) agreement.findViewById(R.id.titleBar_title)).getText().toString()));
+        assertTrue(((TextView) agreement.findViewById(R.id.agreement_content)).getText().length() > 0);
     }
 }

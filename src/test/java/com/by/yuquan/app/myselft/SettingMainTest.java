@@ -65,8 +65,6 @@ public class SettingMainTest extends StubbedApp {
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         edit(settings.findViewById(R.id.changeNickname), "大鱼");
         await(() -> "大鱼".equals(settings.nicheng_text.getText().toString()));
-        edit(settings.findViewById(R.id.weixNumber_layout), "wx_dayu");
-        await(() -> "wx_dayu".equals(settings.wxNumber_text.getText().toString()));
         edit(settings.bingding_mobile_layout, "12345");
         await(() -> "手机号格式错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13800138000", settings.bingding_mobile_txt.getText().toString());

@@ -15,7 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.adapter.GoodsAdapter;
@@ -33,36 +35,67 @@ import java.util.List;
  * this logic and bind their own layouts.
  */
 public class SearchResultFragment extends BaseFragment {
+    @BindView(R.id.search_result_listview)
     public RecyclerView search_result_listview;
+    @BindView(R.id.youlove_layout)
     public LinearLayout youlove_layout;
+    @BindView(R.id.search_result_chenged_layout)
     public LinearLayout search_result_chenged_layout;
+    @BindView(R.id.search_result_zh_text)
     public TextView search_result_zh_text;
+    @BindView(R.id.search_result_yjbl_txt)
     public TextView search_result_yjbl_txt;
+    @BindView(R.id.search_result_qhj_txt)
     public TextView search_result_qhj_txt;
+    @BindView(R.id.search_result_xl_txt)
     public TextView search_result_xl_txt;
+    @BindView(R.id.search_result_shaixuan_txt)
     public TextView search_result_shaixuan_txt;
+    @BindView(R.id.search_result_zh_img)
     public ImageView search_result_zh_img;
+    @BindView(R.id.search_result_chenged_img)
     public ImageView search_result_chenged_img;
+    @BindView(R.id.yongjin_1)
     public ImageView yongjin_1;
+    @BindView(R.id.yongjin_2)
     public ImageView yongjin_2;
+    @BindView(R.id.youhuiquan_1)
     public ImageView youhuiquan_1;
+    @BindView(R.id.youhuiquan_2)
     public ImageView youhuiquan_2;
+    @BindView(R.id.xiaoliang_1)
     public ImageView xiaoliang_1;
+    @BindView(R.id.xiaoliang_2)
     public ImageView xiaoliang_2;
+    @BindView(R.id.paixu_layout_2)
     public LinearLayout paixu_layout_2;
+    @BindView(R.id.search_result_zh_layout)
     public LinearLayout search_result_zh_layout;
+    @BindView(R.id.search_result_yjbl_layout)
     public LinearLayout search_result_yjbl_layout;
+    @BindView(R.id.search_result_qhj_layout)
     public LinearLayout search_result_qhj_layout;
+    @BindView(R.id.search_result_xl_layout)
     public LinearLayout search_result_xl_layout;
+    @BindView(R.id.search_result_shaixuan_layout)
     public LinearLayout search_result_shaixuan_layout;
+    @BindView(R.id.shaixuan_layout_outside)
     public RelativeLayout shaixuan_layout_outside;
+    @BindView(R.id.isshow_coupon_outside)
     public CheckBox isshow_coupon_outside;
+    @BindView(R.id.rl_check_layout)
     public RelativeLayout rl_check_layout;
+    @BindView(R.id.quanwang_search_layout)
     public LinearLayout quanwang_search_layout;
+    @BindView(R.id.quanwang_search_txt)
     public TextView quanwang_search_txt;
+    @BindView(R.id.nomessage_layout)
     public LinearLayout nomessage_layout;
+    @BindView(R.id.nomessage_txt)
     public TextView nomessage_txt;
+    @BindView(R.id.nomessage_logo)
     public ImageView nomessage_logo;
+    @BindView(R.id.gotoTop_btn)
     public FloatingActionButton floatingactionbutton;
 
     protected String keyword;
@@ -115,6 +148,7 @@ public class SearchResultFragment extends BaseFragment {
     protected void searchFinished() {
     }
 
+    @OnClick(R.id.gotoTop_btn)
     public void gotoTop_btn() {
         search_result_listview.scrollToPosition(0);
     }

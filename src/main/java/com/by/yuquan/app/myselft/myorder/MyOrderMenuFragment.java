@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.ContainerActivity;
 import com.by.yuquan.app.R;
@@ -18,12 +20,19 @@ import com.by.yuquan.app.base.BaseFragment;
 
 /** 我的订单: 淘客 opens the team orders, the other rows the order list of their kind. */
 public class MyOrderMenuFragment extends BaseFragment {
+    @BindView(R.id.taoke_layout)
     public RelativeLayout taoke_layout;
+    @BindView(R.id.shangcheng_layout)
     public RelativeLayout shangcheng_layout;
+    @BindView(R.id.oto_layout)
     public RelativeLayout oto_layout;
+    @BindView(R.id.xingyongka_layout)
     public RelativeLayout xingyongka_layout;
+    @BindView(R.id.otoName)
     public TextView otoName;
+    @BindView(R.id.shangchengName)
     public TextView shangchengName;
+    @BindView(R.id.taokeName)
     public TextView taokeName;
 
     @Nullable
@@ -35,6 +44,7 @@ public class MyOrderMenuFragment extends BaseFragment {
         return mView;
     }
 
+    @OnClick({R.id.taoke_layout, R.id.shangcheng_layout, R.id.oto_layout, R.id.xingyongka_layout})
     public void onItemClickLister(View view) {
         if (view.getId() == R.id.taoke_layout) {
             startActivity(ContainerActivity.intent(getContext(), MyTeamOrderFragment.class));

@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.ContainerActivity;
 import com.by.yuquan.app.R;
@@ -23,24 +25,43 @@ import java.util.HashMap;
 
 /** 我的收益: the totals, and the period figures of the selected platform, summed by the server. */
 public class ProfitMainActivity extends BaseActivity {
+    @BindView(R.id.right_text_layout)
     public LinearLayout right_text_layout;
+    @BindView(R.id.right_text)
     public TextView right_text;
+    @BindView(R.id.credit3)
     public TextView credit3;
+    @BindView(R.id.sum_price)
     public TextView sum_price;
+    @BindView(R.id.withdraw)
     public TextView withdraw;
+    @BindView(R.id.unliquidated)
     public TextView unliquidated;
+    @BindView(R.id.tb_sum_price)
     public TextView tb_sum_price;
+    @BindView(R.id.jd_sum_price)
     public TextView jd_sum_price;
+    @BindView(R.id.pdd_sum_price)
     public TextView pdd_sum_price;
+    @BindView(R.id.last_month_Settlement)
     public TextView last_month_Settlement;
+    @BindView(R.id.thismonth_settlement)
     public TextView thismonth_settlement;
+    @BindView(R.id.last_month_payment)
     public TextView last_month_payment;
+    @BindView(R.id.today_payment)
     public TextView today_payment;
+    @BindView(R.id.today_payment_share)
     public TextView today_payment_share;
+    @BindView(R.id.yesterday_payment)
     public TextView yesterday_payment;
+    @BindView(R.id.yesterday_share)
     public TextView yesterday_share;
+    @BindView(R.id.tb_checked)
     public LinearLayout tb_checked;
+    @BindView(R.id.jd_checked)
     public LinearLayout jd_checked;
+    @BindView(R.id.pdd_checked)
     public LinearLayout pdd_checked;
 
     /** What each remind1..remind7 explains. */
@@ -105,10 +126,12 @@ public class ProfitMainActivity extends BaseActivity {
         load(id == R.id.tb_layout ? "0" : id == R.id.jd_layout ? "1" : "2");
     }
 
+    @OnClick({R.id.tb_layout, R.id.jd_layout, R.id.pdd_layout})
     public void onTbJdPddClick(View view) {
         selectPlatform(view.getId());
     }
 
+    @OnClick({R.id.remind1, R.id.remind2, R.id.remind3, R.id.remind4, R.id.remind5, R.id.remind6, R.id.remind7})
     public void onRemindClick(View view) {
         int[] ids = {R.id.remind1, R.id.remind2, R.id.remind3, R.id.remind4, R.id.remind5, R.id.remind6, R.id.remind7};
         for (int i = 0; i < ids.length; i++) {
@@ -125,10 +148,12 @@ public class ProfitMainActivity extends BaseActivity {
         }
     }
 
+    @OnClick(R.id.tixianBtn)
     public void onTixianClick() {
         startActivity(ContainerActivity.intent(this, ExtractCashFragment.class));
     }
 
+    @OnClick(R.id.right_text_layout)
     public void onMingxiBtnClick() {
         startActivity(ContainerActivity.intent(this, MyTeamOrderFragment.class));
     }

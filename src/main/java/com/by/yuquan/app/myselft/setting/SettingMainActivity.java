@@ -16,7 +16,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
@@ -36,24 +38,43 @@ import java.util.Locale;
 
 /** 设置: the user's account fields, the version, the cache, and the setting screens. */
 public class SettingMainActivity extends BaseActivity {
+    @BindView(R.id.right_text_layout)
     public LinearLayout right_text_layout;
+    @BindView(R.id.right_text)
     public TextView right_text;
+    @BindView(R.id.userid)
     public TextView userid;
+    @BindView(R.id.nicheng_text)
     public TextView nicheng_text;
+    @BindView(R.id.wxNumber_text)
     public TextView wxNumber_text;
+    @BindView(R.id.user_logo)
     public ImageView user_logo;
+    @BindView(R.id.totalcachesize)
     public TextView totalcachesize;
+    @BindView(R.id.weixin_right_txt)
     public TextView weixin_right_txt;
+    @BindView(R.id.bingding_mobile_layout)
     public RelativeLayout bingding_mobile_layout;
+    @BindView(R.id.bingding_mobile_txt)
     public TextView bingding_mobile_txt;
+    @BindView(R.id.bingding_zfb_txt)
     public TextView bingding_zfb_txt;
+    @BindView(R.id.zfbNumber_text)
     public TextView zfbNumber_text;
+    @BindView(R.id.weixin_binding_right_txt)
     public TextView weixin_binding_right_txt;
+    @BindView(R.id.versionName)
     public TextView versionName;
+    @BindView(R.id.taobao_shouquan)
     public TextView taobao_shouquan;
+    @BindView(R.id.realname_label)
     public TextView realname_label;
+    @BindView(R.id.realname_text)
     public TextView realname_text;
+    @BindView(R.id.changeRealname)
     public TextView changeRealname;
+    @BindView(R.id.setting_ip)
     public RelativeLayout setting_ip;
 
     @Override
@@ -167,71 +188,88 @@ public class SettingMainActivity extends BaseActivity {
                 .show();
     }
 
+    @OnClick(R.id.right_text_layout)
     public void onEditBtnClick() {
         changeNickname();
     }
 
+    @OnClick(R.id.changeNickname)
     public void changeNickname() {
         editField("修改昵称", "nickname");
     }
 
+    @OnClick(R.id.weixNumber_layout)
     public void addWeiNumber() {
         editField("微信号", "wechat");
     }
 
+    @OnClick(R.id.changeRealname)
     public void changeRealname() {
         editField("真实姓名", "real_name");
     }
 
+    @OnClick(R.id.bingding_mobile_layout)
     public void setMobile() {
         editField("绑定手机", "mobile");
     }
 
+    @OnClick(R.id.chagedPhone)
     public void chagedPhone() {
         editField("更换手机号", "mobile");
     }
 
+    @OnClick(R.id.chagedPWD)
     public void chagedPWD() {
         editField("修改登录密码", "password");
     }
 
+    @OnClick(R.id.rl_set_password)
     public void setTransactionPWD() {
         editField("设置交易密码", "pay_password");
     }
 
+    @OnClick(R.id.myLabelLayout)
     public void myLabelClick() {
         editField("我的标签", "label");
     }
 
+    @OnClick(R.id.bingding_wx_layout)
     public void bindingWX() {
         MySelfService.getInstance(this).bindThird("wx", userReply());
     }
 
+    @OnClick(R.id.taobaorenzheng)
     public void taobaorenzheng() {
         MySelfService.getInstance(this).bindThird("taobao", userReply());
     }
 
+    @OnClick(R.id.setting_ip)
     public void onSettingIPClcik(View view) {
         startActivity(new Intent(this, SettingIpActivity.class));
     }
 
+    @OnClick(R.id.privacy_settings_layout)
     public void setPrivacy() {
         startActivity(new Intent(this, PrivacySettingsActivity.class));
     }
 
+    @OnClick(R.id.bingding_zfb_layout)
     public void bindingZFB() {
         startActivity(new Intent(this, AddAccountNumberActivity.class));
     }
 
+    @OnClick(R.id.checkappupdate)
     public void checkappupdate() {
         UpdateAppUtil.getInstance(this).updateApp(true, null);
     }
 
+    @OnClick(R.id.setting_clear)
     public void clearMemory() {
         delete(getCacheDir());
         showCacheSize();
     }
 
+    @OnClick(R.id.messageremind_layout)
     public void settingMsgRemid() {
         Intent intent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -243,6 +281,7 @@ public class SettingMainActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    @OnClick(R.id.exit_login)
     public void exitLoginClick() {
         SharedPreferencesUtils.remove(this, "USERINFO");
         finish();

@@ -14,7 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
@@ -27,20 +29,35 @@ import java.util.HashMap;
 
 /** 提现: the balance, the withdrawable amount, the bound account, and the withdrawal itself. */
 public class ExtractCashFragment extends BaseFragment {
+    @BindView(R.id.right_text_layout)
     public LinearLayout right_text_layout;
+    @BindView(R.id.right_text)
     public TextView right_text;
+    @BindView(R.id.jifenbaoNum)
     public TextView jifenbaoNum;
+    @BindView(R.id.ketixian)
     public TextView ketixian;
+    @BindView(R.id.tixianzhong)
     public TextView tixianzhong;
+    @BindView(R.id.zhifubao_logo)
     public ImageView zhifubao_logo;
+    @BindView(R.id.zhifuName)
     public TextView zhifuName;
+    @BindView(R.id.changedZhiFuType)
     public TextView changedZhiFuType;
+    @BindView(R.id.tixian_guize)
     public TextView tixian_guize;
+    @BindView(R.id.tishi_guize)
     public TextView tishi_guize;
+    @BindView(R.id.zhanghao)
     public TextView zhanghao;
+    @BindView(R.id.tixian_edt)
     public EditText tixian_edt;
+    @BindView(R.id.jifenbaoNum_txt)
     public TextView jifenbaoNum_txt;
+    @BindView(R.id.ketixian_txt)
     public TextView ketixian_txt;
+    @BindView(R.id.tixianzhong_txt)
     public TextView tixianzhong_txt;
 
     private String account = "";
@@ -85,24 +102,29 @@ public class ExtractCashFragment extends BaseFragment {
         }, this));
     }
 
+    @OnClick(R.id.right_text_layout)
     public void right_text_layout() {
         Intent intent = new Intent(getContext(), ExchangeRecordActivity.class);
         intent.putExtra("type", "withdraw");
         startActivity(intent);
     }
 
+    @OnClick(R.id.changedZhiFuType)
     public void changedZhiFuType() {
         startActivity(new Intent(getContext(), AddAccountNumberActivity.class));
     }
 
+    @OnClick(R.id.zhifu_layout)
     public void zhifuLayoutClick() {
         changedZhiFuType();
     }
 
+    @OnClick(R.id.tiquAll_layout)
     public void onAllClick() {
         tixian_edt.setText(ketixian.getText());
     }
 
+    @OnClick(R.id.submit)
     public void submit() {
         String amount = tixian_edt.getText().toString().trim();
         double value;
