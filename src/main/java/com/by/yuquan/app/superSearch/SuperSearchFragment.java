@@ -160,9 +160,10 @@ public class SuperSearchFragment extends BaseFragment implements MyScrollView.On
                 // Html.fromHtml calls this once per img tag and uses the returned drawable right
                 // away. The level-list is filled in later.
                 final LevelListDrawable mDrawable = new LevelListDrawable();
-                new Thread(new Runnable() {
+                // Glide and the drawable belong to the UI thread, so the load is posted there.
+                handler.post(new Runnable() {
                     @Override
-                    public void run() {//走线程去获取图片
+                    public void run() {//Glide在后台获取图片
                         // Level 0 is the logo placeholder at 200x200 until the real image arrives.
                         mDrawable.addLevel(0, 0, getResources().getDrawable(R.mipmap.logo));
                         mDrawable.setBounds(0, 0, 200, 200);
@@ -191,7 +192,7 @@ public class SuperSearchFragment extends BaseFragment implements MyScrollView.On
                              }
                         });
                     }
-                }).start();
+                });
                 return mDrawable;
             }
         }, null));

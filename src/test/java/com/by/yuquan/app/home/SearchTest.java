@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 
 public class SearchTest extends StubbedApp {
     @Test
@@ -50,6 +53,18 @@ public class SearchTest extends StubbedApp {
         assertEquals(HomeMainSearchActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("手机", intent.getStringExtra("keywork"));
         assertEquals(1, intent.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void anImageInTheGuideLoadsInPlaceOfTheLogo() {
+        HashMap guide = new HashMap();
+        guide.put("content", "<p>复制商品标题</p><img src=\"" + base + "/img/guide.png\">");
+        AppApplication.SUPERSEARCH_DATA = guide;
+        MainActivity main = start(MainActivity.class, new Intent());
+        SuperSearchFragment search = (SuperSearchFragment) main.getSupportFragmentManager().getFragments().get(0);
+        Spanned text = (Spanned) search.jiaocheng.getText();
+        ImageSpan image = text.getSpans(0, text.length(), ImageSpan.class)[0];
+        await(() -> image.getDrawable().getLevel() == 1);
     }
 
     @Test

@@ -41,5 +41,11 @@ public class PrivacySettingsTest extends StubbedApp {
         tap(order);
         await(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(order.isChecked());
+
+        server.stop();
+        ShadowToast.reset();
+        tap(order);
+        await(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(order.isChecked());
     }
 }

@@ -142,10 +142,19 @@ public class PrivacySettingsActivity extends BaseActivity {
                 });
             }
 
-            // A failed request neither shows a toast nor reverts the switch.
+            // A failed request, such as a network error, is told and reverted as a refusal is.
             @Override
             public void fail(HashMap msg) {
-
+                Toast toast = Toast.makeText(PrivacySettingsActivity.this, "设置失败,请重试", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+                if (type.equals("user")){
+                    userIsTrue = !userIsTrue;
+                    sbIosGrxxyc.setChecked(userIsTrue);
+                }else{
+                    orderIsTrue = !orderIsTrue;
+                    sbIosDdyc.setChecked(orderIsTrue);
+                }
             }
         }, this));
 

@@ -146,8 +146,8 @@ public class AddAccountNumberActivity extends BaseActivity {
             try {
                 Gson gson = new Gson();
                 map = gson.fromJson(USERINFO, HashMap.class);
-            }catch (Exception e){return;}
-            String zhifubao = String.valueOf(map.get("withdraw_to"));
+            }catch (Exception e){map = new HashMap();}
+            String zhifubao = map.get("withdraw_to") == null ? "" : String.valueOf(map.get("withdraw_to"));
             if(TextUtils.isEmpty(zhifubao)){
                 isEdit = false;
             }else{
