@@ -123,31 +123,22 @@ public class PrivacySettingsActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(code) && "0".equals(code)) {
 
                             }else{
-                                // request failed: tell the user and revert the switch
-                                Toast toast = Toast.makeText(PrivacySettingsActivity.this, "设置失败,请重试", Toast.LENGTH_SHORT);
-                                toast.setGravity(Gravity.CENTER, 0, 0);
-                                toast.show();
-                                // The flag was stored from the switch at click time, so flipping
-                                // it restores the pre-click state.
-                                if (type.equals("user")){
-                                    userIsTrue = !userIsTrue;
-                                    sbIosGrxxyc.setChecked(userIsTrue);
-                                }else{
-                                    orderIsTrue = !orderIsTrue;
-                                    sbIosDdyc.setChecked(orderIsTrue);
-                                }
+                                fail(msg);
                             }
                         }
                     }
                 });
             }
 
-            // A failed request, such as a network error, is told and reverted as a refusal is.
+            // A refusal or a failed request, such as a network error.
             @Override
             public void fail(HashMap msg) {
+                // request failed: tell the user and revert the switch
                 Toast toast = Toast.makeText(PrivacySettingsActivity.this, "设置失败,请重试", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
+                // The flag was stored from the switch at click time, so flipping
+                // it restores the pre-click state.
                 if (type.equals("user")){
                     userIsTrue = !userIsTrue;
                     sbIosGrxxyc.setChecked(userIsTrue);
