@@ -137,10 +137,10 @@ public class MyTeamOrderFragment extends BaseFragment {
         if(shopTypeView == null) {
             // 引用PopupWindow的布局xml文件
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
-            final TextView tv_select_all = (TextView) shopTypeView.findViewById(R.id.tv_select_all);
-            final TextView tv_select_tb = (TextView) shopTypeView.findViewById(R.id.tv_select_tb);
-            final TextView tv_select_jd = (TextView) shopTypeView.findViewById(R.id.tv_select_jd);
-            final TextView tv_select_pdd = (TextView) shopTypeView.findViewById(R.id.tv_select_pdd);
+            final TextView tv_select_all = shopTypeView.findViewById(R.id.tv_select_all);
+            final TextView tv_select_tb = shopTypeView.findViewById(R.id.tv_select_tb);
+            final TextView tv_select_jd = shopTypeView.findViewById(R.id.tv_select_jd);
+            final TextView tv_select_pdd = shopTypeView.findViewById(R.id.tv_select_pdd);
             // On first build the "all" row is highlighted.
             tv_select_all.setTextColor(ColorUtil.formtColor("#FFFF5847"));
 
