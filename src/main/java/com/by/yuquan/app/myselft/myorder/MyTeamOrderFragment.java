@@ -80,10 +80,10 @@ public class MyTeamOrderFragment extends BaseFragment {
 
         // The status key of each page must line up by index with list_Title below. The two lists
         // must keep the same length and order.
-        fragmentList.add(new OrderListFragment(2,"all"));
-        fragmentList.add(new OrderListFragment(2,"0"));
-        fragmentList.add(new OrderListFragment(2,"1"));
-        fragmentList.add(new OrderListFragment(2,"2"));
+        fragmentList.add(new OrderListFragment(OrderListFragment.KIND_TAOKE,"all"));
+        fragmentList.add(new OrderListFragment(OrderListFragment.KIND_TAOKE,"0"));
+        fragmentList.add(new OrderListFragment(OrderListFragment.KIND_TAOKE,"1"));
+        fragmentList.add(new OrderListFragment(OrderListFragment.KIND_TAOKE,"2"));
 
         list_Title.add("全部");
         list_Title.add("已付款");
