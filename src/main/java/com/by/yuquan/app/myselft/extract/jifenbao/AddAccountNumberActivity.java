@@ -231,7 +231,7 @@ public class AddAccountNumberActivity extends BaseActivity {
         super.onDestroy();
         // Stops the countdown once the screen is destroyed.
         if(countdowntime != null){
-            countdowntime.stop();;
+            countdowntime.stop();
         }
     }
 }
