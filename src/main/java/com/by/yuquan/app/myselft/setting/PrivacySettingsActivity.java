@@ -82,9 +82,9 @@ public class PrivacySettingsActivity extends BaseActivity {
                                 // Only "1" means shown. Any other value checks the switch,
                                 // including "null" when the key is absent, because
                                 // String.valueOf(null) gives "null".
-                                userIsTrue = !if_show_user.equals("1")?true:false;
+                                userIsTrue = !if_show_user.equals("1");
                                 sbIosGrxxyc.setChecked(userIsTrue);
-                                orderIsTrue = !if_show_order.equals("1")?true:false;
+                                orderIsTrue = !if_show_order.equals("1");
                                 sbIosDdyc.setChecked(orderIsTrue);
                             }
                         }catch (Exception e){
@@ -158,7 +158,6 @@ public class PrivacySettingsActivity extends BaseActivity {
 
     @OnClick({R.id.sb_ios_grxxyc, R.id.sb_ios_ddyc})
     public void onViewClicked(View view){
-        long now = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
                 // isChecked() is read as the state the switch now shows. Its negation is sent,
