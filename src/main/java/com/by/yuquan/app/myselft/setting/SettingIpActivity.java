@@ -64,7 +64,7 @@ public class SettingIpActivity extends BaseActivity {
         zhengshi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(isChecked == true){
+                if(isChecked){
                     service_utl ="http://api-live.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE=1;
@@ -76,7 +76,7 @@ public class SettingIpActivity extends BaseActivity {
         ceshi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(isChecked == true){
+                if(isChecked){
                     service_utl = "http://api-staging.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     zhengshi.setChecked(false);
@@ -88,7 +88,7 @@ public class SettingIpActivity extends BaseActivity {
         zidingyi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(isChecked == true){
+                if(isChecked){
                     zidingyi_layout.setVisibility(View.VISIBLE);
                     // The custom host is restored from "ip_zdy_url" and is used only for state 3.
                     String  ip_zdy_url = String.valueOf(SharedPreferencesUtils.get(SettingIpActivity.this, "ip_zdy_url", "http://api-staging.example"));
