@@ -12,10 +12,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The screens that no job's test opens still open with their layout and their binding. */
+/** The screens that no other test opens still open with their layout and their binding. */
 public class ScreensTest extends StubbedApp {
     @Test
-    public void screensNoJobOpensOpenAndBind() {
+    public void screensNoOtherTestOpensOpenAndBind() {
         Class<?>[] activities = {ShareActivity_2.class, ProfitMainActivity1.class};
         for (Class<?> type : activities) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
